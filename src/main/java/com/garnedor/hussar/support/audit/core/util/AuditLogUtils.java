@@ -31,6 +31,8 @@ public class AuditLogUtils {
 
     private static final String METHOD_NAME = "addAuditLog";
 
+    private static final String ENTITY_METHOD_NAME = "addAuditLogByEntity";
+
 
     private static final AuditLogProperties auditLogProperties = SpringContextUtil.getBean(AuditLogProperties.class);
 
@@ -54,7 +56,7 @@ public class AuditLogUtils {
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
         data = stackTrace;
         for (int i = 0, len = stackTrace.length; i < len; i++) {
-            if (METHOD_NAME.equals(stackTrace[i].getMethodName()) && CLASS_PATH.equals(stackTrace[i].getClassName())) {
+            if ((METHOD_NAME.equals(stackTrace[i].getMethodName()) || ENTITY_METHOD_NAME.equals(stackTrace[i].getMethodName())) && CLASS_PATH.equals(stackTrace[i].getClassName())) {
                 index = i + 1;
                 break;
             }
@@ -157,7 +159,7 @@ public class AuditLogUtils {
         auditLogEntity.setEventDesc(auditLogModel.getEventDesc())
                 .setModuleName(auditLogModel.getModuleName())
                 .setEventGrade(auditLogModel.getEventGrade().getType())
-                .setEventType(auditLogModel.getEventType().getCode())
+                .setEventType(HussarUtils.isNotEmpty(auditLogModel.getEventType()) ? auditLogModel.getEventType().getCode() : null)
                 .setSeverityLevel(auditLogModel.getSeverityLevel().getCode());
 
         // 设置异常信息

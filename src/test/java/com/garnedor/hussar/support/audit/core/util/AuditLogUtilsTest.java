@@ -1,5 +1,6 @@
 package com.garnedor.hussar.support.audit.core.util;
 
+import com.garnedor.hussar.platform.core.support.service.dto.UserDetails;
 import com.garnedor.hussar.support.audit.core.auditlog.entity.AuditLogEntity;
 import com.garnedor.hussar.support.audit.core.auditlog.service.AuditLogService;
 import com.garnedor.hussar.support.audit.core.config.AuditLogProperties;
@@ -19,10 +20,11 @@ import org.springframework.test.context.event.ApplicationEvents;
 import org.springframework.test.context.event.RecordApplicationEvents;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 /**
  * What stops an audit log from being recorded. Past these checks the methods end in getClassInfo on a
- * blank hidden string (see README), which is not tested here.
+ * blank hidden string (see README), so a model that passes them is seen to get that far.
  */
 @SpringBootTest(properties = "hussar.audit.exclude-audit-event-types=2")
 @RecordApplicationEvents
@@ -77,5 +79,13 @@ class AuditLogUtilsTest {
         addAuditLogService();
         recordBoth(AuditEventType.DELETE);
         assertThat(events.stream(AuditLogEvent.class)).isEmpty();
+    }
+
+    @Test
+    void modelWithoutEventTypeIsFilledUpToTheCallerLookup() {
+        addAuditLogService();
+        AuditLogModel model = new AuditLogModel("orders", "desc", AuditEventGrade.NULL_EVENT_GRADE, null, new UserDetails());
+        assertThatThrownBy(() -> AuditLogUtils.addAuditLog(model))
+                .isInstanceOf(StringIndexOutOfBoundsException.class).hasStackTraceContaining("getClassInfo");
     }
 }
