@@ -47,14 +47,12 @@ public class AuditLogUtils {
     private static void getClassInfo(AuditLogEntity auditLogEntity) {
 
         // 查找调用本方法的方法名和类名
-        StackTraceElement[] data = null;
         String className = null;
         String methodName = null;
         String clazzName = null;
         int index = 0;
 
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        data = stackTrace;
         for (int i = 0, len = stackTrace.length; i < len; i++) {
             if ((METHOD_NAME.equals(stackTrace[i].getMethodName()) || ENTITY_METHOD_NAME.equals(stackTrace[i].getMethodName())) && CLASS_PATH.equals(stackTrace[i].getClassName())) {
                 index = i + 1;
@@ -62,13 +60,13 @@ public class AuditLogUtils {
             }
         }
 
-        className = data[index].getClassName();
+        className = stackTrace[index].getClassName();
         clazzName = className;
         int position = className.lastIndexOf(ChangeData.short_(""));
         className = className.substring(0, position);
         clazzName = clazzName.substring(position + 1);
 
-        StackTraceElement stackTraceElement = data[index];
+        StackTraceElement stackTraceElement = stackTrace[index];
         methodName = stackTraceElement.getMethodName();
         auditLogEntity.setMethodName(methodName);
         auditLogEntity.setClassName(clazzName);

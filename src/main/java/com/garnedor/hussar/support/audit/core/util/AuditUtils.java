@@ -194,8 +194,7 @@ public class AuditUtils {
      */
     public static Statement parseSql(String originalSql) throws JSQLParserException {
         String sql = getNoSchemaSql(originalSql);
-        Statement parse = CCJSqlParserUtil.parse(sql);
-        return parse;
+        return CCJSqlParserUtil.parse(sql);
     }
 
     /**

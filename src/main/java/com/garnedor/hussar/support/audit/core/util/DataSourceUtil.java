@@ -33,8 +33,7 @@ public class DataSourceUtil {
             DataSource determineDataSource = dynamicRoutingDataSource.determineDataSource();
             // Any routed target that is not an ItemDataSource yields null.
             if (determineDataSource instanceof ItemDataSource) {
-                ItemDataSource itemDataSource = (ItemDataSource) determineDataSource;
-                return itemDataSource;
+                return (ItemDataSource) determineDataSource;
             }
         }
         return null;
