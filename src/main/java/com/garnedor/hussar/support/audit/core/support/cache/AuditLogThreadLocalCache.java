@@ -27,9 +27,9 @@ public class AuditLogThreadLocalCache
     return AUDITLOGVO_THREAD_LOCAL.get();
   }
 
-  public static void set(AuditLogEntity Vo)
+  public static void set(AuditLogEntity auditLogEntity)
   {
-    AUDITLOGVO_THREAD_LOCAL.set(Vo);
+    AUDITLOGVO_THREAD_LOCAL.set(auditLogEntity);
   }
 
   public static void setDynamicTableSuffix(String key, Object value) {
