@@ -62,7 +62,7 @@ public class AuditUtils {
                     .append(auditLogEntity.getMethodName()).append(ChangeData.short_(""))
                     .toString();
         } else {
-            name = new StringBuilder().insert(0, auditLogEntity.getClassName())
+            name = new StringBuilder().append(auditLogEntity.getClassName())
                     .append(AuditLogArchiveConfig.transient_("")).append(auditLogEntity.getMethodName())
                     .append(ChangeData.short_("")).toString();
         }

@@ -155,7 +155,7 @@ public class ArchiveConfigVo implements BaseEntity {
     @Override
     public String toString() {
         return new StringBuilder()
-                .insert(0, AuditLogArchiveConfig.transient_(""))
+                .append(AuditLogArchiveConfig.transient_(""))
                 .append(this.archiveConfigId).append(AuditLogCache.native_(""))
                 .append(this.sourceTableName).append('\'')
                 .append(AuditLogArchiveConfig.transient_(""))

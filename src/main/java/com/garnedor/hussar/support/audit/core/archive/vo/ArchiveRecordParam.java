@@ -65,7 +65,7 @@ public class ArchiveRecordParam implements BaseEntity {
     @Override
     public String toString() {
         return new StringBuilder()
-                .insert(0, AuditLogCache.native_(""))
+                .append(AuditLogCache.native_(""))
                 .append(sourceTableName).append('\'')
                 .append(AuditLogArchiveConfig.transient_(""))
                 .append(archiveDataType)

@@ -247,7 +247,7 @@ public class ArchiveRecordVo implements BaseEntity {
     @Override
     public String toString() {
         return new StringBuilder()
-                .insert(0, AuditLogArchiveConfig.transient_(""))
+                .append(AuditLogArchiveConfig.transient_(""))
                 .append(archiveRecordId)
                 .append(PushErrorConfigProperties.abstract_(""))
                 .append(sourceTableName).append('\'')

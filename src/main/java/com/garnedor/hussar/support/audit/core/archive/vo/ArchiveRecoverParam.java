@@ -57,7 +57,7 @@ public class ArchiveRecoverParam implements BaseEntity {
     @Override
     public String toString() {
         return new StringBuilder()
-                .insert(0, AuditLogCache.native_(""))
+                .append(AuditLogCache.native_(""))
                 .append(sourceTableName).append('\'')
                 .append(ChangeData.short_(""))
                 .append(recoverStatus)

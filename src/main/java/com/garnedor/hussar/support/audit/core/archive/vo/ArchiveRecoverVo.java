@@ -202,7 +202,7 @@ public class ArchiveRecoverVo  implements BaseEntity{
 
     @Override
     public String toString() {
-        return new StringBuilder().insert(0, ChangeColumnData.throws_(""))
+        return new StringBuilder().append(ChangeColumnData.throws_(""))
                 .append(archiveRecoverId).append(ChangeColumnData.throws_(""))
                 .append(archiveRecordId).append(ChangeColumnData.throws_(""))
                 .append(sourceTableName).append('\'').append(ChangeColumnData.throws_(""))

@@ -44,8 +44,7 @@ public class RecoverDataParam implements BaseEntity{
     @Override
     public String toString() {
         return new StringBuilder()
-                .insert(0,
-                AuditLogArchiveConfig.transient_(""))
+                .append(AuditLogArchiveConfig.transient_(""))
                 .append(archiveRecordVos).append(AuditLogCache.native_(""))
                 .append(dataStorageTime)
                 .append(AuditLogArchiveConfig.transient_(""))

@@ -49,7 +49,7 @@ public class WaningMessageSend {
                 log.info(ChangeData.short_(""));
             } else {
                 if (!url.startsWith(WECHAT_WEBHOOK)) {
-                    url = new StringBuilder().insert(0, WECHAT_WEBHOOK).append(url).toString();
+                    url = new StringBuilder().append(WECHAT_WEBHOOK).append(url).toString();
                 }
                 sendWechat(url, msg);
             }
